@@ -1,0 +1,95 @@
+package com.ixvafen.free.PeacockTv_guide;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.i;
+
+/**
+ * Splash screen: after 8 seconds it swaps the progress bar for the start button, which opens
+ * ListViewsItems and then finishes.
+ */
+public class MainActivity extends Activity {
+
+    Button startButton;
+    ProgressBar progressBar;
+
+    i interstitialAd;
+
+    /**
+     * Each call builds a fresh default request for the same interstitialAd instance.
+     */
+    private void loadInterstitialAd() {
+        d adRequest = new d.a_2().d();
+        interstitialAd.c(adRequest);
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_activity);
+        startButton = findViewById(R.id.start);
+
+        // Initialize your AdHelper
+        AdHelper.initializeAds(this);
+
+        // Create the interstitial ad.
+        interstitialAd = new i(this);
+        interstitialAd.f(AdConstants.interstitialAdUnitId);
+
+        // Initialize progressBar
+
+        progressBar = findViewById(R.id.progressBar1);
+
+        interstitialAd.d(new b_2() {
+            @Override
+            public void f() {
+                // Load the next interstitial.
+                loadInterstitialAd();
+            }
+});
+
+        // The Handler is created on the main thread, so the delayed runnable touches views on the
+        // UI thread.
+        Handler handler = new Handler();
+        // Delay the visibility change for 8 seconds
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                progressBar.setVisibility(View.GONE);
+                startButton.setVisibility(View.VISIBLE);
+            }
+        }, 8000); // 8 seconds
+
+
+        // Calling finish() after startActivity removes the splash from the back stack, so Back
+        // from the list does not return here.
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Start your main application activity
+                Intent intent = new Intent(MainActivity.this, ListViewsItems.class);
+                startActivity(intent);
+
+                // If b() is false the click still proceeds and nothing is logged.
+                if (interstitialAd.b()) {
+                    interstitialAd.i();
+                }
+
+
+                // Finish the splash activity
+                finish();
+            }
+        });
+
+
+
+
+    }
+}

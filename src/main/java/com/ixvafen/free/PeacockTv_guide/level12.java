@@ -1,0 +1,83 @@
+package com.ixvafen.free.PeacockTv_guide;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.k;
+
+/**
+ * One level screen: it loads a banner into adView2, and its home button returns to ListViewsItems.
+ */
+public class level12 extends AppCompatActivity {
+    ImageButton homeButton;
+    private AdView adView;
+    private i interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.level12);
+
+        VideoView videoView12 = findViewById(R.id.videoView12);
+        // Initialize the Google Mobile Ads SDK.
+        k.a(this, new com.google.android.gms.ads.v.c() {
+            @Override
+            public void a(com.google.android.gms.ads.v.b_2 initializationStatus) {
+            }
+        });
+
+        interstitialAd = new i(this);
+        interstitialAd.f("ca-app-pub-9999999999999999/4444444444");
+        d adRequest = new d.a_2().d();
+        interstitialAd.c(adRequest);
+        // This callback also starts ListViewsItems, so returning to the list does not rest only on
+        // the home button.
+        interstitialAd.d(new b_2() {
+            @Override
+            public void f() {
+                // Navigate back to the level list
+                Intent intent = new Intent(level12.this, ListViewsItems.class);
+                startActivity(intent);
+            }
+        });
+
+
+        adView = findViewById(R.id.adView2);
+        // Load a banner ad
+        d adRequest1 = new d.a_2().d();
+        adView.b(adRequest1);
+
+        // imageButton22 and adView2 are the same ids the other level layouts use.
+        homeButton = findViewById(R.id.imageButton22);
+        homeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Navigation below runs whether b() is true or false; only a debug line marks the
+                // false case.
+                if (interstitialAd.b()) {
+                    interstitialAd.i();
+                } else {
+                    Log.d("TAG", "The interstitial wasn't loaded yet.");
+
+
+
+                }
+                // Navigate back to the level list
+                Intent intent = new Intent(level12.this, ListViewsItems.class);
+                startActivity(intent);
+            }
+        });
+    }
+
+}
