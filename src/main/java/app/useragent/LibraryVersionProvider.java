@@ -1,7 +1,7 @@
 package app.useragent;
 
-import com.google.firebase.components.d;
-import com.google.firebase.components.n;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -17,12 +17,12 @@ public class LibraryVersionProvider implements UserAgentProvider {
         this.heartBeatController = heartBeatController;
     }
 
-    public static d<UserAgentProvider> createComponent() {
-        d.b_2 builder = d.a(UserAgentProvider.class);
-        builder.b(n.f(LibraryInfo.class));
+    public static Component<UserAgentProvider> createComponent() {
+        Component.Builder<UserAgentProvider> builder = Component.builder(UserAgentProvider.class);
+        builder.add(Dependency.setOf(LibraryInfo.class));
         // Built from every registered LibraryInfo and the shared HeartBeatController.
-        builder.f(container -> new LibraryVersionProvider(container.b(LibraryInfo.class), HeartBeatController.getInstance()));
-        return builder.d();
+        builder.factory(container -> new LibraryVersionProvider(container.setOf(LibraryInfo.class), HeartBeatController.getInstance()));
+        return builder.build();
     }
 
     /**

@@ -2,8 +2,8 @@ package consent.store;
 
 import android.content.Context;
 
-import com.google.firebase.components.d;
-import com.google.firebase.components.n;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public class ConsentStoreImpl implements ConsentStore {
 
@@ -37,11 +37,11 @@ public class ConsentStoreImpl implements ConsentStore {
         }
     }
 
-    public static d<ConsentStore> createComponent() {
-        d.b_2 builder = d.a(ConsentStore.class);
-        builder.b(n.e(Context.class));
+    public static Component<ConsentStore> createComponent() {
+        Component.Builder<ConsentStore> builder = Component.builder(ConsentStore.class);
+        builder.add(Dependency.required(Context.class));
         // The store is built from the container's Context.
-        builder.f(container -> new ConsentStoreImpl(container.a(Context.class)));
-        return builder.d();
+        builder.factory(container -> new ConsentStoreImpl(container.get(Context.class)));
+        return builder.build();
     }
 }

@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import lib.common.firebase.config.ConfigSource;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,8 +37,8 @@ public class DataCollectionConfig {
     }
 
     private static Context deviceProtectedContext(Context context) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !a.f.d.a_2.g(context)) {
-            return a.f.d.a_2.b(context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !ContextCompat.isDeviceProtectedStorage(context)) {
+            return ContextCompat.createDeviceProtectedStorageContext(context);
         }
         return context;
     }

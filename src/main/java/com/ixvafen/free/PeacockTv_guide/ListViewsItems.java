@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -34,7 +34,7 @@ public class ListViewsItems extends Activity {
     CardView card4View,card5View,card6View,card7View,card8View,card9View,card10View,card11View,card12View,card13View,card14View,card15View,
             card16View,card17View,card18View,card19View,card20View;
 
-    i interstitialAd;
+    InterstitialAd interstitialAd;
 
     /**
      * Always goes through a chooser; the store link in the message ends with this app's package
@@ -57,8 +57,8 @@ public class ListViewsItems extends Activity {
      * holds at that moment.
      */
     private void loadInterstitialAd() {
-        d adRequest = new d.a_2().d();
-        interstitialAd.c(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().d();
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -144,18 +144,18 @@ public class ListViewsItems extends Activity {
         // Initialize Firebase
         FirebaseAnalytics.getInstance(this);
 
-        interstitialAd = new i(this);
-        interstitialAd.f("ca-app-pub-0000000000000000/1111111111");
-        d adRequest = new d.a_2().d();
-        interstitialAd.c(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+        AdRequest adRequest = new AdRequest.Builder().d();
+        interstitialAd.loadAd(adRequest);
 
         // The field is reassigned here; every later call, including the click handlers, uses this
         // instance built with AdConstants.interstitialAdUnitId.
-        interstitialAd = new i(this);
-        interstitialAd.f(AdConstants.interstitialAdUnitId);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(AdConstants.interstitialAdUnitId);
 
         // The callback calls loadInterstitialAd, which issues a fresh request on the same field.
-        interstitialAd.d(new b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void f() {
                 // Load the next interstitial.

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen: after 8 seconds it swaps the progress bar for the start button, which opens
@@ -21,14 +21,14 @@ public class MainActivity extends Activity {
     Button startButton;
     ProgressBar progressBar;
 
-    i interstitialAd;
+    InterstitialAd interstitialAd;
 
     /**
      * Each call builds a fresh default request for the same interstitialAd instance.
      */
     private void loadInterstitialAd() {
-        d adRequest = new d.a_2().d();
-        interstitialAd.c(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().d();
+        interstitialAd.loadAd(adRequest);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,20 +40,22 @@ public class MainActivity extends Activity {
         AdHelper.initializeAds(this);
 
         // Create the interstitial ad.
-        interstitialAd = new i(this);
-        interstitialAd.f(AdConstants.interstitialAdUnitId);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(AdConstants.interstitialAdUnitId);
 
         // Initialize progressBar
 
         progressBar = findViewById(R.id.progressBar1);
 
-        interstitialAd.d(new b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void f() {
                 // Load the next interstitial.
                 loadInterstitialAd();
             }
 });
+        // Load the initial interstitial ad
+        loadInterstitialAd();
 
         // The Handler is created on the main thread, so the delayed runnable touches views on the
         // UI thread.

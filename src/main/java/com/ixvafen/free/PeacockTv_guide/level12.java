@@ -10,10 +10,10 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * One level screen: it loads a banner into adView2, and its home button returns to ListViewsItems.
@@ -21,7 +21,7 @@ import com.google.android.gms.ads.k;
 public class level12 extends AppCompatActivity {
     ImageButton homeButton;
     private AdView adView;
-    private i interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,19 +30,19 @@ public class level12 extends AppCompatActivity {
 
         VideoView videoView12 = findViewById(R.id.videoView12);
         // Initialize the Google Mobile Ads SDK.
-        k.a(this, new com.google.android.gms.ads.v.c() {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.v.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
 
-        interstitialAd = new i(this);
-        interstitialAd.f("ca-app-pub-9999999999999999/4444444444");
-        d adRequest = new d.a_2().d();
-        interstitialAd.c(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-9999999999999999/4444444444");
+        AdRequest adRequest = new AdRequest.Builder().d();
+        interstitialAd.loadAd(adRequest);
         // This callback also starts ListViewsItems, so returning to the list does not rest only on
         // the home button.
-        interstitialAd.d(new b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void f() {
                 // Navigate back to the level list
@@ -54,8 +54,8 @@ public class level12 extends AppCompatActivity {
 
         adView = findViewById(R.id.adView2);
         // Load a banner ad
-        d adRequest1 = new d.a_2().d();
-        adView.b(adRequest1);
+        AdRequest adRequest1 = new AdRequest.Builder().d();
+        adView.loadAd(adRequest1);
 
         // imageButton22 and adView2 are the same ids the other level layouts use.
         homeButton = findViewById(R.id.imageButton22);

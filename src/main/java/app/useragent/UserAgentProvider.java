@@ -1,0 +1,6 @@
+package app.useragent;
+
+public interface UserAgentProvider {
+
+    String getUserAgent();
+}

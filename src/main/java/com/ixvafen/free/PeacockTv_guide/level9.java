@@ -1,0 +1,83 @@
+package com.ixvafen.free.PeacockTv_guide;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Level screen with a banner, an interstitial using the _B unit, and one button that leads to
+ * ListViewsItems.
+ */
+public class level9 extends AppCompatActivity {
+    ImageButton imageButton;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before the lookup of videoView9 and every other findViewById, which return
+        // null until a layout is set.
+        setContentView(R.layout.level9);
+        VideoView vv = findViewById(R.id.videoView9);
+        // GONE, unlike INVISIBLE, also gives up the video view's space in the layout.
+        vv.setVisibility(View.GONE);
+
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus status) {
+            }
+        });
+
+        // A new interstitial is built and loaded on every onCreate, so a recreated screen sends a
+        // fresh request.
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_B");
+        interstitialAd.loadAd(new AdRequest.Builder().d());
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void f() {
+
+                Intent i = new Intent(level9.this, ListViewsItems.class);
+                startActivity(i);
+            }
+        });
+
+        adView = findViewById(R.id.adView2);
+
+        AdRequest adRequest = new AdRequest.Builder().d();
+
+        adView.loadAd(adRequest);
+
+        imageButton = findViewById(R.id.imageButton22);
+        imageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd.b()) {
+                    interstitialAd.i();
+
+                } else {
+                    Log.d("TAG", "The interstitial wasn't loaded yet.");
+                }
+                // This runs whether b() is true or false, so every click starts ListViewsItems.
+                Intent i = new Intent(level9.this, ListViewsItems.class);
+                startActivity(i);
+
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package consent.store;
+
+public enum ConsentStatus {
+    COMBINED,
+    GLOBAL,
+    SDK,
+    NONE
+}

@@ -1,0 +1,6 @@
+package consent.store;
+
+public interface ConsentStore {
+
+    ConsentStatus getConsentStatus(String sdk);
+}
