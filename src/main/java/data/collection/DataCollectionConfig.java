@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class DataCollectionConfig {
 
     private final AtomicBoolean dataCollectionEnabled;
-    // Device-protected storage context on N and later, used to read the manifest metadata.
+    // Device-protected storage context on N and later, used for the prefs and the manifest metadata.
     private final Context appContext;
 
     private final SharedPreferences prefs;
@@ -28,9 +28,8 @@ public class DataCollectionConfig {
         this.appContext = deviceProtectedContext(appContext);
 
         String prefsName = "com.google.firebase.common.prefs:" + sdkName;
-        // The parameter shadows the field here, so prefs come from the context as passed in, not
-        // from the device-protected one.
-        prefs = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        // Prefs come from the device-protected context, so they can be read before the user unlocks.
+        prefs = this.appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // Read once at construction; later changes to the pref or the manifest are not seen by
         // this instance.
         this.dataCollectionEnabled = new AtomicBoolean(readDefaultEnabled());

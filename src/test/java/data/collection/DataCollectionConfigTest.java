@@ -35,7 +35,8 @@ public class DataCollectionConfigTest {
     @Test
     public void storedPrefBeatsManifest() {
         setManifestFlag(true);
-        context.getSharedPreferences("com.google.firebase.common.prefs:ads", Context.MODE_PRIVATE)
+        context.createDeviceProtectedStorageContext()
+                .getSharedPreferences("com.google.firebase.common.prefs:ads", Context.MODE_PRIVATE)
                 .edit().putBoolean(KEY, false).commit();
         assertFalse(enabled());
     }

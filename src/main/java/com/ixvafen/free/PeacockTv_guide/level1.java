@@ -67,10 +67,11 @@ public class level1 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Navigation below runs whether b() is true or false; only a debug line marks the
-                // false case.
+                // Navigation below runs only when b() is false; a shown ad returns to the list as it
+                // closes.
                 if (interstitialAd.b()) {
                     interstitialAd.i();
+                    return;
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
 

@@ -67,11 +67,12 @@ public class level14 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd.b()) {
                     interstitialAd.i();
+                    return;
 
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
-                // This runs whether b() is true or false. level14.this is needed because plain
+                // This runs only when no ad was shown. level14.this is needed because plain
                 // this would be the listener.
                 Intent i = new Intent(level14.this, ListViewsItems.class);
                 startActivity(i);

@@ -65,11 +65,12 @@ public class level18 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd.b()) {
                     interstitialAd.i();
+                    return;
 
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
-                // This runs whether b() is true or false. level18.this is needed because plain
+                // This runs only when no ad was shown. level18.this is needed because plain
                 // this would be the listener.
                 Intent i = new Intent(level18.this, ListViewsItems.class);
                 startActivity(i);

@@ -65,11 +65,12 @@ public class level2 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd.b()) {
                     interstitialAd.i();
+                    return;
 
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
-                // This runs whether b() is true or false, so every click starts ListViewsItems.
+                // This runs only when no ad was shown; a shown ad starts ListViewsItems as it closes.
                 Intent i = new Intent(level2.this, ListViewsItems.class);
                 startActivity(i);
 

@@ -2,6 +2,7 @@ package com.ixvafen.free.PeacockTv_guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,8 +127,10 @@ public class ScreensTest {
             Activity level = Robolectric.buildActivity((Class<Activity>) level(n)).setup().get();
             assertEquals("Ad", ((AdView) level.findViewById(R.id.adView2)).getText().toString());
             level.findViewById(R.id.imageButton22).performClick();
-            // One from the interstitial's close, one from the home button.
+            // Only the interstitial's close starts the list; with no ad left, home starts it.
             assertEquals(ListViewsItems.class.getName(), nextStarted().getComponent().getClassName());
+            assertNull(nextStarted());
+            level.findViewById(R.id.imageButton22).performClick();
             assertEquals(ListViewsItems.class.getName(), nextStarted().getComponent().getClassName());
         }
     }
