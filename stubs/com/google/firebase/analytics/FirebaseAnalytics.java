@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's FirebaseAnalytics, which Maven Central does not serve: it only
+// Stand-in for the analytics SDK's FirebaseAnalytics, as the analytics service isn't here: it
 // gives the app's one instance, and sends nothing.
 package com.google.firebase.analytics;
 

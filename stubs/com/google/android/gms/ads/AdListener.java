@@ -1,9 +1,9 @@
-// Stand-in for the ads SDK's AdListener, which Maven Central does not serve: f() is called when an
-// ad closes.
+// Stand-in for the ads SDK's AdListener, as the ad service isn't here: onAdClosed() is called
+// when an ad closes.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void f() {
+    public void onAdClosed() {
     }
 }

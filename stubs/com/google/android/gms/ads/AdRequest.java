@@ -1,12 +1,12 @@
-// Stand-in for the ads SDK's AdRequest, which Maven Central does not serve: a default request,
-// made by Builder.d().
+// Stand-in for the ads SDK's AdRequest, as the ad service isn't here: a default request, made
+// by Builder.build().
 package com.google.android.gms.ads;
 
 public class AdRequest {
 
     public static class Builder {
 
-        public AdRequest d() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

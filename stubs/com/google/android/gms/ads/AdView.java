@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's banner AdView, which Maven Central does not serve: once loaded it
-// shows a plain strip with the word Ad in place of a banner.
+// Stand-in for the ads SDK's banner AdView, as the ad service isn't here: once loaded it shows a
+// plain strip with the word Ad in place of a banner.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's InterstitialAd, which Maven Central does not serve. There is no ad
-// network here: loadAd gives a blank ad at once, and i() uses it up and reports it closed.
+// Stand-in for the ads SDK's InterstitialAd, as the ad service isn't here: loadAd gives a blank
+// ad at once, and show() uses it up and reports it closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -26,18 +26,18 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad, which closes at once; does nothing when none is loaded. */
-    public void i() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         if (adListener != null) {
-            adListener.f();
+            adListener.onAdClosed();
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's MobileAds (com.google.android.gms.ads), which Maven Central does not
-// serve: there is no ad network here, so initialization completes at once.
+// Stand-in for the ads SDK's MobileAds (com.google.android.gms.ads), as the ad service isn't
+// here: initialization completes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;

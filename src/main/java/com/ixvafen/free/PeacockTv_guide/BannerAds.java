@@ -20,7 +20,7 @@ public class BannerAds {
             AdView adView = new AdView(activity);
             adView.setAdUnitId(AdConstants.bannerAdUnitId);
             container.addView(adView);
-            adView.loadAd(new AdRequest.Builder().d());
+            adView.loadAd(new AdRequest.Builder().build());
         }
     }
 }

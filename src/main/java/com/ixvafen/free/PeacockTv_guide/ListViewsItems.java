@@ -57,7 +57,7 @@ public class ListViewsItems extends Activity {
      * holds at that moment.
      */
     private void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -146,7 +146,7 @@ public class ListViewsItems extends Activity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
         // The field is reassigned here; every later call, including the click handlers, uses this
@@ -157,7 +157,7 @@ public class ListViewsItems extends Activity {
         // The callback calls loadInterstitialAd, which issues a fresh request on the same field.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 // Load the next interstitial.
                 loadInterstitialAd();
             }
@@ -179,10 +179,10 @@ public class ListViewsItems extends Activity {
                 Intent intent = new Intent(ListViewsItems.this, level1.class);
                 startActivity(intent);
 
-                // When b() is false only a debug line under tag "TAG" is logged; nothing retries
+                // When isLoaded() is false only a debug line under tag "TAG" is logged; nothing retries
                 // from here.
-                if (interstitialAd.b()) {
-                    interstitialAd.i();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
 
@@ -199,8 +199,8 @@ public class ListViewsItems extends Activity {
                 Intent intent = new Intent(ListViewsItems.this, level2.class);
                 startActivity(intent);
 
-                if (interstitialAd.b()) {
-                    interstitialAd.i();;
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();;
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
 
@@ -217,8 +217,8 @@ public class ListViewsItems extends Activity {
                 Intent intent = new Intent(ListViewsItems.this, level3.class);
                 startActivity(intent);
 
-                if (interstitialAd.b()) {
-                    interstitialAd.i();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
 
@@ -235,8 +235,8 @@ public class ListViewsItems extends Activity {
                 Intent intent = new Intent(ListViewsItems.this, level4.class);
                 startActivity(intent);
 
-                if (interstitialAd.b()) {
-                    interstitialAd.i();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
 
@@ -262,8 +262,8 @@ public class ListViewsItems extends Activity {
                 Intent intent = new Intent(ListViewsItems.this, level5.class);
                 startActivity(intent);
 
-                if (interstitialAd.b()) {
-                    interstitialAd.i();;
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();;
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
 
@@ -278,8 +278,8 @@ public class ListViewsItems extends Activity {
                 Intent intent = new Intent(ListViewsItems.this, level6.class);
                 startActivity(intent);
 
-                if (interstitialAd.b()) {
-                    interstitialAd.i();;
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();;
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
      * Each call builds a fresh default request for the same interstitialAd instance.
      */
     private void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
     @Override
@@ -49,7 +49,7 @@ public class MainActivity extends Activity {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 // Load the next interstitial.
                 loadInterstitialAd();
             }
@@ -79,9 +79,9 @@ public class MainActivity extends Activity {
                 Intent intent = new Intent(MainActivity.this, ListViewsItems.class);
                 startActivity(intent);
 
-                // If b() is false the click still proceeds and nothing is logged.
-                if (interstitialAd.b()) {
-                    interstitialAd.i();
+                // If isLoaded() is false the click still proceeds and nothing is logged.
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
 

@@ -39,13 +39,13 @@ public class level1 extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/3333333333");
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         // This callback also starts ListViewsItems, so returning to the list does not rest only on
         // the home button.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 // Navigate back to the level list
                 Intent intent = new Intent(level1.this, ListViewsItems.class);
                 startActivity(intent);
@@ -58,7 +58,7 @@ public class level1 extends AppCompatActivity {
         videoView.setVisibility(View.GONE);
         adView = findViewById(R.id.adView2);
         // Load a banner ad
-        AdRequest adRequest1 = new AdRequest.Builder().d();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
 
         // imageButton22 and adView2 are the same ids the other level layouts use.
@@ -67,10 +67,10 @@ public class level1 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Navigation below runs only when b() is false; a shown ad returns to the list as it
+                // Navigation below runs only when isLoaded() is false; a shown ad returns to the list as it
                 // closes.
-                if (interstitialAd.b()) {
-                    interstitialAd.i();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     return;
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");

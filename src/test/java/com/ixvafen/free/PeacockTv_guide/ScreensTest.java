@@ -54,12 +54,12 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, start.getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.progressBar1).getVisibility());
 
-        assertTrue(splash.interstitialAd.b());
+        assertTrue(splash.interstitialAd.isLoaded());
         start.performClick();
         assertEquals(ListViewsItems.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(splash.isFinishing());
         // The ad was shown on Start, and its close loaded the next one.
-        assertTrue(splash.interstitialAd.b());
+        assertTrue(splash.interstitialAd.isLoaded());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's OnInitializationCompleteListener, which Maven Central does not serve.
+// Stand-in for the ads SDK's OnInitializationCompleteListener, as the ad service isn't here.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
