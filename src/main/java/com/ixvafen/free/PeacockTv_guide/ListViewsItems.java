@@ -77,7 +77,6 @@ public class ListViewsItems extends Activity {
         // Every findViewById below depends on this layout; an id missing from activity_list_view
         // yields null, and the first call on that view throws.
         setContentView(R.layout.activity_list_view);
-        getPackageName();
 
         level1Layout = findViewById(R.id.level1);
         level2Layout = findViewById(R.id.level2);
@@ -200,7 +199,7 @@ public class ListViewsItems extends Activity {
                 startActivity(intent);
 
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.show();;
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
 
@@ -263,7 +262,7 @@ public class ListViewsItems extends Activity {
                 startActivity(intent);
 
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.show();;
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
 
@@ -279,7 +278,7 @@ public class ListViewsItems extends Activity {
                 startActivity(intent);
 
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.show();;
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

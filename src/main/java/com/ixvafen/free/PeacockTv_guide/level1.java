@@ -38,7 +38,7 @@ public class level1 extends AppCompatActivity {
         });
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/3333333333");
+        interstitialAd.setAdUnitId(AdConstants.interstitialAdUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         // This callback also starts ListViewsItems, so returning to the list does not rest only on
